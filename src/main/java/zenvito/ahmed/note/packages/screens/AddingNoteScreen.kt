@@ -41,11 +41,12 @@ fun AddingNoteScreen(
     modifier: Modifier = Modifier,
     onAddNote: (Note) -> Unit = {},
     navigateBack: () -> Unit,
+    note: Note? = null,
 ) {
     // These use remember, not rememberSaveable, so typed text survives recomposition but is lost
     // on configuration change.
-    var title by remember { mutableStateOf("") }
-    var details by remember { mutableStateOf("") }
+    var title by remember { mutableStateOf(note?.title ?: "") }
+    var details by remember { mutableStateOf(note?.details ?: "") }
 
     // One color shared by the top bar, the button and both text fields.
     val noteAppGrayColor = Color(0XFF005784)
