@@ -49,7 +49,7 @@ fun AddingNoteScreen(
     var details by remember { mutableStateOf(note?.details ?: "") }
 
     // One color shared by the top bar, the button and both text fields.
-    val noteAppGrayColor = Color(0XFF005784)
+    val noteAppBlueColor = Color(0XFF005784)
 
     val context = LocalContext.current
     // The caller's modifier is applied to the scaffold and reused on the icon, column, row, spacer
@@ -75,7 +75,7 @@ fun AddingNoteScreen(
 
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = noteAppGrayColor
+                    containerColor = noteAppBlueColor
                 )
             )
         },
@@ -101,7 +101,7 @@ fun AddingNoteScreen(
                     defaultElevation = 4.dp
                 ),
                 shape = CircleShape,
-                containerColor = noteAppGrayColor,
+                containerColor = noteAppBlueColor,
                 contentColor = Color.White
             ) {
                 Text("Add")
@@ -130,7 +130,7 @@ fun AddingNoteScreen(
 
                 NoteTextField(
                     modifier.fillMaxSize(),
-                    noteAppGrayColor,
+                    noteAppBlueColor,
                     title,
                     { title = it },
                     "Title",
@@ -145,7 +145,7 @@ fun AddingNoteScreen(
             // the column height.
             NoteTextField(
                 modifier.fillMaxSize(),
-                noteAppGrayColor,
+                noteAppBlueColor,
                 details,
                 { details = it },
                 "Details",

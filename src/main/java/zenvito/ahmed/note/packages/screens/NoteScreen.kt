@@ -37,7 +37,7 @@ fun NoteScreen(
     navigateToAddANote : (() -> Unit)= {}
 ) {
     // The same colour is used for the top bar, the button and every row, so they always match.
-    val noteAppGrayColor = Color(0xFF005784)
+    val noteAppBlueColor = Color(0xFF005784)
     // The context is read once during composition and handed to every row, because NoteExtracted
     // takes it as a parameter.
     val context = LocalContext.current
@@ -52,14 +52,14 @@ fun NoteScreen(
             topBar = {
                 TopAppBar(
                     title = {},
-                    colors = TopAppBarDefaults.topAppBarColors(containerColor = noteAppGrayColor)
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = noteAppBlueColor)
                 )
             },
             floatingActionButton = {
                 FloatingActionButton(
                     onClick = { navigateToAddANote() },
                     shape = CircleShape,
-                    containerColor = noteAppGrayColor,
+                    containerColor = noteAppBlueColor,
                     contentColor = Color.White,
                     elevation = FloatingActionButtonDefaults.elevation(defaultElevation = 4.dp)
                 ) {
@@ -85,7 +85,7 @@ fun NoteScreen(
                     items(notes) { note ->
                         NoteExtracted(
                             note = note,
-                            noteAppGrayColor = noteAppGrayColor,
+                            noteAppBlueColor = noteAppBlueColor,
                             context = context,
                             onRemoveNote = onRemoveNote,
                             navigateToEditNote = navigateToEditNote

@@ -21,7 +21,7 @@ import zenvito.ahmed.note.packages.model.Note
 @Composable
 fun NoteExtracted(
     note: Note,
-    noteAppGrayColor: Color,
+    noteAppBlueColor: Color,
     context: Context,
     onRemoveNote: (Note) -> Unit,
     navigateToEditNote: (Note) -> Unit
@@ -30,7 +30,7 @@ fun NoteExtracted(
         modifier = Modifier
             .fillMaxWidth()
             .padding(4.dp)
-            .background(noteAppGrayColor)
+            .background(noteAppBlueColor)
             .clickable { navigateToEditNote(note) }
             .padding(8.dp)
     ) {
