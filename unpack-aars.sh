@@ -1,6 +1,5 @@
 #!/bin/sh
-# Maven puts no AAR on the class path: this unpacks their classes into target/classes, and links
-# their resources with the manifest into the apk and R classes that Robolectric loads.
+# Unpacks the AARs' classes into target/classes; links their resources into R and the apk.
 set -e
 rm -rf target/classes target/aars
 mkdir -p target/classes target/r
