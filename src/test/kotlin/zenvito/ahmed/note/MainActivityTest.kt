@@ -84,6 +84,8 @@ class MainActivityTest {
     @Test
     fun addWithAnEmptyTitleSavesNothing() {
         addNote("", "Two litres")
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        click("Go Back")
         addNote("Bread", "One loaf")
         node("Bread")
         assertEquals(0, shown("Two litres"))

@@ -93,9 +93,9 @@ fun AddingNoteScreen(
                         // starts blank if it is still showing.
                         title = ""
                         details = ""
+                        navigateBack()
+                        Toast.makeText(context,"Note Added", Toast.LENGTH_SHORT).show()
                     }
-                    navigateBack()
-                    Toast.makeText(context,"Note Added", Toast.LENGTH_SHORT).show()
                 },
                 elevation = FloatingActionButtonDefaults.elevation(
                     defaultElevation = 4.dp
